@@ -366,10 +366,8 @@ public class GameMenuMain implements Screen {
             girlsFinish5.girls(14);
             girlsFinish6.girls(16);
 
-        }else if  (pobed >= 600 && pobed < 1000) {
+        }else if  (pobed >= 600) {
 
-            // This tier ends at 999. A count of 1000 or more matches no branch, so girls() is
-            // called for no slot.
             girlsFinish1.girls(11);
             girlsFinish2.girls(5);
             girlsFinish3.girls(8);
