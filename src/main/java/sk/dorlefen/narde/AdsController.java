@@ -8,7 +8,7 @@ public interface AdsController {
     void showBannerAd();
     void hideBannerAd();
     /**
-     * Implementations receive the step to continue with; the no-op implementation never runs it.
+     * Implementations receive the step to continue with and run it once the ad is done.
      */
     void showInterstitialAd(Runnable then);
     void sendEmail();

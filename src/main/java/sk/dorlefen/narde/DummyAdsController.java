@@ -19,11 +19,11 @@ public class DummyAdsController implements AdsController {
     }
 
     /**
-     * then is not run here, so anything a caller chains after the ad is skipped.
+     * No ad is shown here, so then runs at once and what a caller chains after the ad goes on.
      */
     @Override
     public void showInterstitialAd(Runnable then) {
-
+        then.run();
     }
 
     @Override
